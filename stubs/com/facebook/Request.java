@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's Request (a sign-in service, not rebuilt): posts go to feed, a local wall.
+// Stand-in for the Facebook SDK's Request (a sign-in service, not rebuilt): posts go to feed.
 package com.facebook;
 
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import java.util.List;
 public class Request {
 	public static final List<Bundle> feed = new ArrayList<>();
 
-	private final Bundle parameters = new Bundle();
+	private Bundle parameters = new Bundle();
 	private Session session;
 	private Callback callback;
 
@@ -27,7 +27,7 @@ public class Request {
 	}
 
 	public void setParameters(Bundle parameters) {
-		this.parameters.putAll(parameters);
+		this.parameters = parameters;
 	}
 
 	public void executeAsync() {

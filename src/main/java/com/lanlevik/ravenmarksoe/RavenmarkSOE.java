@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.lanlevik.facebook.util.WHSFaceBookUtil;
 
 /**
- * The activity: holds the Facebook utility and the game's login failure flag.
+ * Holds the Facebook utility and the game's login failure flag.
  */
 public class RavenmarkSOE extends Activity {
 	public static WHSFaceBookUtil facebook;

@@ -41,6 +41,7 @@ class WHSFaceBookUtil$3OneShotTask implements Runnable {
 
 		// status text built from a format resource with a nickname and the current date
 		String message = util.activitySingleton.getString(2131230827, "Morgan", new Date().toString());
+		params.putString("message", message);
 
 		// The callback holds this task, so it can reach the utility when the response arrives.
 		Request request = Request.newStatusUpdateRequest(Session.getActiveSession(), message, null, null,
