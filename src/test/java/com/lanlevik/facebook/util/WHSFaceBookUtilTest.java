@@ -37,7 +37,7 @@ public class WHSFaceBookUtilTest {
 
 	@Test
 	public void failedLoginShowsGenericTextAndTellsTheGame() {
-		new WHSFaceBookUtil$1(facebook).call(null, null);
+		new WHSFaceBookUtil.LoginCallback(facebook).call(null, null);
 		assertEquals(activity.getString(2131230831), dialog());
 		assertTrue(RavenmarkSOE.facebookLoginFailed);
 	}
