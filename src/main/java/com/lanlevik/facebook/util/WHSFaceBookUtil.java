@@ -68,17 +68,17 @@ public class WHSFaceBookUtil {
 				if (this.exception.getMessage() != null) {
 					new AlertDialog.Builder(this.outer.util.activitySingleton)
 					.setTitle(2131230807).setMessage(this.exception.getMessage())
-					.setPositiveButton(17039370, null).show();
+					.setPositiveButton(android.R.string.ok, null).show();
 				} else {
 					// exception without a message: show the generic login failure text
 					new AlertDialog.Builder(this.outer.util.activitySingleton)
 					.setTitle(2131230807).setMessage(2131230831)
-					.setPositiveButton(17039370, null).show();
+					.setPositiveButton(android.R.string.ok, null).show();
 				}
 			else {
 				new AlertDialog.Builder(this.outer.util.activitySingleton)
 				.setTitle(2131230807).setMessage(2131230831)
-				.setPositiveButton(17039370, null).show();
+				.setPositiveButton(android.R.string.ok, null).show();
 			}
 
 			// This runs after every branch, so the failure is reported whatever dialog was shown.
@@ -138,7 +138,7 @@ public class WHSFaceBookUtil {
 			new AlertDialog.Builder(this.outer.task.util.activitySingleton)
 					.setTitle(2131230807)
 					.setMessage(2131230830)
-					.setPositiveButton(17039370, null)
+					.setPositiveButton(android.R.string.ok, null)
 					.show();
 		}
 	}
@@ -224,7 +224,7 @@ public class WHSFaceBookUtil {
 			// The message text comes straight from the exception.
 			new AlertDialog.Builder(util.activitySingleton).setTitle(2131230807)
 			.setMessage(exception.getMessage())
-			.setPositiveButton(17039370, null).show();
+			.setPositiveButton(android.R.string.ok, null).show();
 		}
 
 	}
@@ -244,7 +244,7 @@ public class WHSFaceBookUtil {
 		public void run() {
 			new AlertDialog.Builder(util.activitySingleton).setTitle(2131230807)
 			.setMessage(2131230831)
-			.setPositiveButton(17039370, null).show();
+			.setPositiveButton(android.R.string.ok, null).show();
 		}
 
 	}
