@@ -53,12 +53,12 @@ public class WHSFaceBookUtil {
 	 * Runnable that shows a login failure dialog for the given exception and then reports the failure.
 	 */
 	static class LoginFailureDialog implements Runnable {
-		final LoginCallback outer;
+		final LoginCallback callback;
 		private final Exception exception;
 
-		LoginFailureDialog(LoginCallback param1, Exception paramException) {
-			this.outer = param1;
-			this.exception = paramException;
+		LoginFailureDialog(LoginCallback callback, Exception exception) {
+			this.callback = callback;
+			this.exception = exception;
 		}
 
 		@Override
@@ -66,17 +66,17 @@ public class WHSFaceBookUtil {
 			// A null exception falls through to the same generic text as a message-less one.
 			if (this.exception != null)
 				if (this.exception.getMessage() != null) {
-					new AlertDialog.Builder(this.outer.util.activitySingleton)
+					new AlertDialog.Builder(this.callback.util.activitySingleton)
 					.setTitle(2131230807).setMessage(this.exception.getMessage())
 					.setPositiveButton(android.R.string.ok, null).show();
 				} else {
 					// exception without a message: show the generic login failure text
-					new AlertDialog.Builder(this.outer.util.activitySingleton)
+					new AlertDialog.Builder(this.callback.util.activitySingleton)
 					.setTitle(2131230807).setMessage(2131230831)
 					.setPositiveButton(android.R.string.ok, null).show();
 				}
 			else {
-				new AlertDialog.Builder(this.outer.util.activitySingleton)
+				new AlertDialog.Builder(this.callback.util.activitySingleton)
 				.setTitle(2131230807).setMessage(2131230831)
 				.setPositiveButton(android.R.string.ok, null).show();
 			}
@@ -126,16 +126,16 @@ public class WHSFaceBookUtil {
 	 * Runnable that shows a single fixed error dialog, with no exception passed in.
 	 */
 	static class PostStatusFailureDialog implements Runnable {
-		final PostStatusCallback outer;
+		final PostStatusCallback callback;
 
-		PostStatusFailureDialog(PostStatusCallback param1) {
-			this.outer = param1;
+		PostStatusFailureDialog(PostStatusCallback callback) {
+			this.callback = callback;
 		}
 
 		@Override
 		public void run() {
 			// A null button listener means the button only dismisses the dialog.
-			new AlertDialog.Builder(this.outer.task.util.activitySingleton)
+			new AlertDialog.Builder(this.callback.task.util.activitySingleton)
 					.setTitle(2131230807)
 					.setMessage(2131230830)
 					.setPositiveButton(android.R.string.ok, null)
